@@ -1,10 +1,11 @@
 package com.elnoria.intermediate.mathformula;
 
 import android.os.Bundle;
+import android.view.View;
 
 /**
  * The launcher: shows the chapter named by the intent's item_id extra, chapter 1 when there is
- * none.
+ * none, and steps to the neighbouring chapters when the fragment's buttons are clicked.
  */
 public class ChapterActivity extends android.support.v7.app.c {
 
@@ -21,5 +22,15 @@ public class ChapterActivity extends android.support.v7.app.c {
         ChapterFragment fragment = new ChapterFragment();
         fragment.setArguments(arguments);
         getFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
+    }
+
+    // ChapterData.currentChapter holds the shown chapter's zero-based index, so the previous
+    // chapter's number is that index and the next one's is index + 2.
+    public void previousChapter(View view) {
+        showChapter(String.valueOf(ChapterData.currentChapter));
+    }
+
+    public void nextChapter(View view) {
+        showChapter(String.valueOf(ChapterData.currentChapter + 2));
     }
 }

@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 
 import org.junit.After;
@@ -74,6 +75,33 @@ public class ChapterActivityTest {
         Bitmap page = page(start("16"), 0);
         assertEquals(160, page.getWidth());
         assertEquals(224, page.getHeight());
+    }
+
+    @Test
+    public void stepsToTheNeighbouringChapters() {
+        ChapterActivity activity = start("1");
+        Button previous = activity.findViewById(R.id.previuos_chapter);
+        Button next = activity.findViewById(R.id.next_chapter);
+        assertEquals(View.GONE, previous.getVisibility());
+        assertEquals("Relation & Function>>", next.getText().toString());
+
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ChapterData.getTitle(2), title(activity));
+        previous = activity.findViewById(R.id.previuos_chapter);
+        next = activity.findViewById(R.id.next_chapter);
+        assertEquals(View.VISIBLE, previous.getVisibility());
+        assertEquals("<<Set Theory", previous.getText().toString());
+        assertEquals("Complex Numbers>>", next.getText().toString());
+        assertNotNull(page(activity, 4));
+
+        previous.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ChapterData.getTitle(1), title(activity));
+
+        activity = start("40");
+        assertEquals(View.GONE, activity.findViewById(R.id.next_chapter).getVisibility());
+        assertEquals("<<Triple Product of Vector", ((Button) activity.findViewById(R.id.previuos_chapter)).getText().toString());
     }
 
     @Test
