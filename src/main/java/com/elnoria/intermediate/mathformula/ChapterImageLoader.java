@@ -24,10 +24,8 @@ public class ChapterImageLoader {
         String fileName = "chapter_pdf/" + name;
         AssetManager assetManager = activity.getAssets();
 
-        InputStream in;
         byte[] key;
-        try {
-            in = assetManager.open(fileName);
+        try (InputStream in = assetManager.open(fileName)) {
             fileData = ByteStreams.readAllBytes(in);
             key = ByteStreams.getAesKey();
             fileData = AesDecryptor.decrypt(key, fileData);
@@ -35,6 +33,9 @@ public class ChapterImageLoader {
         } catch (IOException | CryptoException e) {
             e.printStackTrace();
         }
+        // A page that cannot be read, decrypted or decoded is left empty.
+        if (original == null)
+            return null;
 
         int originalHeight = original.getHeight();
         int originalWidth = original.getWidth();
@@ -51,6 +52,9 @@ public class ChapterImageLoader {
         // Only exactly-white pixels become black; every other pixel, including anti-aliased edges,
         // becomes gray.
         if (ChapterData.blackAndWhite) {
+            // At factor 1 createScaledBitmap returns the decoded bitmap itself, which is immutable.
+            if (!resized.isMutable())
+                resized = resized.copy(Bitmap.Config.ARGB_8888, true);
             int[] pixels = new int[resized.getHeight() * resized.getWidth()];
             resized.getPixels(pixels, 0, resized.getWidth(), 0, 0, resized.getWidth(), resized.getHeight());
 

@@ -148,6 +148,7 @@ public class ChapterActivityTest {
         assertEquals("blank", ChapterData.getImageNames(41));
         assertEquals("**Please Rate Us**", ChapterData.getTitle(0));
         assertNotNull(ChapterImageLoader.loadChapterImage("blank", activity));
+        assertNull(ChapterImageLoader.loadChapterImage("missing", activity));
         assertTrue(ChapterData.isAdFree(40));
         assertTrue(!ChapterData.isAdFree(1));
     }
