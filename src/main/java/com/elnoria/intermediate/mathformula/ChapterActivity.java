@@ -1,13 +1,14 @@
 package com.elnoria.intermediate.mathformula;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 /**
  * The launcher: shows the chapter named by the intent's item_id extra, chapter 1 when there is
  * none, and steps to the neighbouring chapters when the fragment's buttons are clicked.
  */
-public class ChapterActivity extends android.support.v7.app.c {
+public class ChapterActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,7 +22,7 @@ public class ChapterActivity extends android.support.v7.app.c {
         arguments.putString("item_id", itemId);
         ChapterFragment fragment = new ChapterFragment();
         fragment.setArguments(arguments);
-        getFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
     }
 
     // ChapterData.currentChapter holds the shown chapter's zero-based index, so the previous

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdView;
  * Shows one chapter: its title, up to ten page images, previous/next buttons and, unless the
  * chapter is ad-free, a banner.
  */
-public class ChapterFragment extends android.support.v4.app.f {
+public class ChapterFragment extends android.support.v4.app.Fragment {
 
     private ChapterRegistry.ChapterItem chapterItem;
     View rootView;
@@ -29,13 +29,13 @@ public class ChapterFragment extends android.support.v4.app.f {
     }
 
     @Override
-    public void T(Bundle savedInstanceState) {
-        super.T(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // item_id is a string key into ChapterRegistry.items. onCreateView also parses it as the
         // chapter number.
-        if (l().containsKey("item_id")) {
-            chapterItem = ChapterRegistry.items.get(l().getString("item_id"));
+        if (getArguments().containsKey("item_id")) {
+            chapterItem = ChapterRegistry.items.get(getArguments().getString("item_id"));
         }
     }
 
@@ -43,15 +43,15 @@ public class ChapterFragment extends android.support.v4.app.f {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        Activity activity = g();
+        Activity activity = getActivity();
         Display display = activity.getWindowManager().getDefaultDisplay();
         display.getMetrics(displayMetrics);
         // Must be set before loadChapter, because every page is scaled against this width.
         ChapterImageLoader.screenWidth = displayMetrics.widthPixels;
         int currentChapter = Integer.parseInt(chapterItem.itemId);
         ChapterData.currentChapter = currentChapter;
-        android.support.v7.app.c fragmentActivity = (android.support.v7.app.c) g();
-        fragmentActivity.s().u(chapterItem.title);
+        android.support.v7.app.AppCompatActivity fragmentActivity = (android.support.v7.app.AppCompatActivity) getActivity();
+        fragmentActivity.getSupportActionBar().setTitle(chapterItem.title);
 
         rootView = inflater.inflate(R.layout.comman_fragment_layout, container, false);
         int chapterId = Integer.parseInt(chapterItem.itemId);
@@ -113,7 +113,7 @@ public class ChapterFragment extends android.support.v4.app.f {
         // the freshly inflated layout defines them.
         for (int i = 0; i < imageName.length; i++) {
             ImageView imageView = rootView.findViewById(ChapterData.imageIds[i]);
-            imageView.setImageBitmap(ChapterImageLoader.loadChapterImage(imageName[i], g()));
+            imageView.setImageBitmap(ChapterImageLoader.loadChapterImage(imageName[i], getActivity()));
         }
     }
 }

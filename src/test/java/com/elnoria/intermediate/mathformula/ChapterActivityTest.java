@@ -45,8 +45,8 @@ public class ChapterActivityTest {
         return activity;
     }
 
-    private static String title(Activity activity) {
-        return activity.getActionBar().getTitle().toString();
+    private static String title(ChapterActivity activity) {
+        return activity.getSupportActionBar().getTitle().toString();
     }
 
     private static Bitmap page(Activity activity, int index) {
