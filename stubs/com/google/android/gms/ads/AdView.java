@@ -23,7 +23,7 @@ public class AdView extends View {
     public void loadAd(AdRequest adRequest) {
         post(() -> {
             if (adListener != null)
-                adListener.j();
+                adListener.onAdLoaded();
         });
     }
 }
