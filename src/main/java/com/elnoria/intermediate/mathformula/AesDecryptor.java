@@ -15,15 +15,13 @@ public class AesDecryptor {
      * init throws InvalidKeyException.
      */
     public static byte[] decrypt(byte[] key, byte[] fileData) throws CryptoException {
-        byte[] data;
         try {
             SecretKeySpec secretKey = new SecretKeySpec(key, "AES");
             // A bare "AES" uses the provider's default mode and padding, so assets must be
             // encrypted with that same default.
             Cipher decipher = Cipher.getInstance("AES");
             decipher.init(Cipher.DECRYPT_MODE, secretKey);
-            data = decipher.doFinal(fileData);
-            return data;
+            return decipher.doFinal(fileData);
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | InvalidKeyException | BadPaddingException | IllegalBlockSizeException ex) {
 
             // All five checked crypto exceptions collapse into one type, so callers catch a single

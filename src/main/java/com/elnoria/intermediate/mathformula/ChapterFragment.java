@@ -2,6 +2,8 @@ package com.elnoria.intermediate.mathformula;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -18,7 +20,7 @@ import com.google.android.gms.ads.AdView;
  * Shows one chapter: its title, up to ten page images, previous/next buttons and, unless the
  * chapter is ad-free, a banner.
  */
-public class ChapterFragment extends android.support.v4.app.Fragment {
+public class ChapterFragment extends Fragment {
 
     private ChapterRegistry.ChapterItem chapterItem;
     View rootView;
@@ -48,10 +50,8 @@ public class ChapterFragment extends android.support.v4.app.Fragment {
         display.getMetrics(displayMetrics);
         // Must be set before loadChapter, because every page is scaled against this width.
         ChapterImageLoader.screenWidth = displayMetrics.widthPixels;
-        int currentChapter = Integer.parseInt(chapterItem.itemId);
-        ChapterData.currentChapter = currentChapter;
-        android.support.v7.app.AppCompatActivity fragmentActivity = (android.support.v7.app.AppCompatActivity) getActivity();
-        fragmentActivity.getSupportActionBar().setTitle(chapterItem.title);
+        ChapterData.currentChapter = Integer.parseInt(chapterItem.itemId);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(chapterItem.title);
 
         rootView = inflater.inflate(R.layout.comman_fragment_layout, container, false);
         int chapterId = Integer.parseInt(chapterItem.itemId);
@@ -68,21 +68,21 @@ public class ChapterFragment extends android.support.v4.app.Fragment {
         return rootView;
     }
 
-    public void updateNavButtons(int chapterId) {
+    public void updateNavButtons(int chapterIndex) {
         Button previousButton = rootView.findViewById(R.id.previuos_chapter);
         Button nextButton = rootView.findViewById(R.id.next_chapter);
         // The argument is a zero-based index. Since index = number - 1, the previous chapter's
         // number equals the index and the next one's is index + 2. For example, index 4 (chapter
         // 5) labels "<<De Moivre's Theorem" (4) and "Theory of Equations>>" (6).
-        if (chapterId == 0) {
+        if (chapterIndex == 0) {
             previousButton.setVisibility(View.GONE);
-            nextButton.setText(ChapterData.getShortTitle(chapterId + 2) + ">>");
-        } else if (chapterId == ChapterData.chapterCount - 1) {
+            nextButton.setText(ChapterData.getShortTitle(chapterIndex + 2) + ">>");
+        } else if (chapterIndex == ChapterData.chapterCount - 1) {
             nextButton.setVisibility(View.GONE);
-            previousButton.setText("<<" + ChapterData.getShortTitle(chapterId));
+            previousButton.setText("<<" + ChapterData.getShortTitle(chapterIndex));
         } else {
-            previousButton.setText("<<" + ChapterData.getShortTitle(chapterId));
-            nextButton.setText((ChapterData.getShortTitle(chapterId + 2) + ">>"));
+            previousButton.setText("<<" + ChapterData.getShortTitle(chapterIndex));
+            nextButton.setText(ChapterData.getShortTitle(chapterIndex + 2) + ">>");
             previousButton.setVisibility(View.VISIBLE);
             nextButton.setVisibility(View.VISIBLE);
         }
@@ -108,7 +108,6 @@ public class ChapterFragment extends android.support.v4.app.Fragment {
         ChapterData.title = ChapterData.getTitle(chapterId);
         imageNames = ChapterData.getImageNames(chapterId);
         String[] imageName = imageNames.split(":");
-        int imageCount = imageName.length;
         // The i-th page name fills imageIds[i]. Views past the chapter's page count are left as
         // the freshly inflated layout defines them.
         for (int i = 0; i < imageName.length; i++) {

@@ -24,11 +24,9 @@ public class ChapterImageLoader {
         String fileName = "chapter_pdf/" + name;
         AssetManager assetManager = activity.getAssets();
 
-        byte[] key;
         try (InputStream in = assetManager.open(fileName)) {
             fileData = ByteStreams.readAllBytes(in);
-            key = ByteStreams.getAesKey();
-            fileData = AesDecryptor.decrypt(key, fileData);
+            fileData = AesDecryptor.decrypt(ByteStreams.getAesKey(), fileData);
             original = BitmapFactory.decodeByteArray(fileData, 0, fileData.length);
         } catch (IOException | CryptoException e) {
             e.printStackTrace();
